@@ -1,0 +1,4 @@
+package com.bralerix.ui.result;
+
+public class WallpaperResultActivity extends android.app.Activity {
+}

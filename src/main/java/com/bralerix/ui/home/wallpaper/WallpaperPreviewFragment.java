@@ -98,7 +98,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment<Wallpape
     @Override
     protected void setupApplyClick() {
         final WallpaperPreviewFragment fragment = this;
-        ((WallpaperPreviewBinding) getBinding()).applyV.setOnClickListener(new View.OnClickListener() {
+        getBinding().applyV.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 WallpaperPreviewFragment.launchWallpaperResult(fragment, view);
@@ -112,10 +112,10 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment<Wallpape
         RequestManager manager = Glide.with(this);
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        manager.load(PluginManager.getPreviewImageRes(resources)).into(((WallpaperPreviewBinding) getBinding()).previewIV);
-        RippleTextView applyView = ((WallpaperPreviewBinding) getBinding()).applyV;
+        manager.load(PluginManager.getPreviewImageRes(resources)).into(getBinding().previewIV);
+        RippleTextView applyView = getBinding().applyV;
         Intrinsics.checkNotNullExpressionValue(applyView, "binding.applyV");
-        ImageView handView = ((WallpaperPreviewBinding) getBinding()).handIV;
+        ImageView handView = getBinding().handIV;
         Intrinsics.checkNotNullExpressionValue(handView, "binding.handIV");
         // The animator needs both the apply button and the hand view, so it is built only after
         // the binding exists.
@@ -125,7 +125,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment<Wallpape
 
     @Override
     protected ViewGroup getAdContainer() {
-        FrameLayout adContainer = ((WallpaperPreviewBinding) getBinding()).adContainer;
+        FrameLayout adContainer = getBinding().adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adContainer");
         return adContainer;
     }

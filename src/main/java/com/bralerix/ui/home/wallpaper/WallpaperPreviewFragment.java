@@ -32,18 +32,18 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment<Wallpape
      * Layout is measured only after a pass, so the adjustment is posted to the root instead of run
      * from initViews, where the view heights are still zero.
      */
-    private final void postAdjustPreviewLayout() {
+    private void postAdjustPreviewLayout() {
         final WallpaperPreviewFragment fragment = this;
         this.getBinding().getRoot().post(new Runnable() {
             @Override
-            public final void run() {
+            public void run() {
                 WallpaperPreviewFragment.adjustPreviewLayout(fragment);
             }
         });
     }
 
     // Moves the preview up when the hand icon would reach below the content's bottom padding.
-    private static final void adjustPreviewLayout(WallpaperPreviewFragment fragment) {
+    private static void adjustPreviewLayout(WallpaperPreviewFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The posted runnable can run after the fragment is detached; getBinding and the views
         // must not be touched then.
@@ -63,7 +63,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment<Wallpape
         }
     }
 
-    private static final void launchWallpaperResult(WallpaperPreviewFragment fragment, View view) {
+    private static void launchWallpaperResult(WallpaperPreviewFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.getContext();
         Context requiredContext = fragment.requireContext();
@@ -100,7 +100,7 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment<Wallpape
         final WallpaperPreviewFragment fragment = this;
         getBinding().applyV.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 WallpaperPreviewFragment.launchWallpaperResult(fragment, view);
             }
         });

@@ -44,7 +44,6 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment<Wallpape
 
     // Moves the preview up when the hand icon would reach below the content's bottom padding.
     private static void adjustPreviewLayout(WallpaperPreviewFragment fragment) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The posted runnable can run after the fragment is detached; getBinding and the views
         // must not be touched then.
         if (!fragment.isAdded()) {
@@ -64,7 +63,6 @@ public final class WallpaperPreviewFragment extends BaseBindingFragment<Wallpape
     }
 
     private static void launchWallpaperResult(WallpaperPreviewFragment fragment, View view) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.getContext();
         Context requiredContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requiredContext, "requireContext()");
